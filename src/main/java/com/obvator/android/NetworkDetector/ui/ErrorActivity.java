@@ -64,8 +64,8 @@ public class ErrorActivity extends AppCompatActivity implements NetworkStatusRec
     @Override
     public void networkIs(String network)
     {
-        // Only the exact string "CONNECTED" closes the screen; any other value keeps it open.
-        if ("CONNECTED".equals(network))
+        // Any state but NOT_CONNECT is a connection, which closes the screen.
+        if (!Constants.NOT_CONNECT.equals(network))
             finish();
     }
 }
