@@ -21,7 +21,7 @@ public class ErrorActivity extends AppCompatActivity implements NetworkStatusRec
     protected void onResume()
     {
         super.onResume();
-        networkReciever();
+        networkReceiver();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ErrorActivity extends AppCompatActivity implements NetworkStatusRec
 
     }
 
-    private void networkReciever()
+    private void networkReceiver()
     {
         intentFilter = new IntentFilter();
         intentFilter.addAction(Constants.CONNECTIVITY_ACTION);
